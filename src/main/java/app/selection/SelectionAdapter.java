@@ -1,0 +1,162 @@
+package app.selection;
+
+import am.highapps.rockpaperscissor.R;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.model.Selection;
+import m5.g_2;
+import m5.l_2;
+
+import r5.f_2;
+
+/**
+ * Shows one row per Selection with three icons. d creates a row, c binds it and a returns the row
+ * count.
+ */
+public final class SelectionAdapter extends RecyclerView.d {
+
+  public static final class SelectionViewHolder extends RecyclerView.z_2 {
+
+    public SelectionViewHolder( View view ) {
+      super( view );
+    }
+
+    // Doubles the icon's size if it is at its normal size.
+    public final void growIcon(ImageView view) {
+      float scaleX = view.getScaleX();
+      view.getScaleY();
+      // This is an exact float comparison. A view caught mid-animation, for example at 1.4,
+      // matches neither 1 nor 2, so no animation starts.
+      if (scaleX == 1.0f) {
+        AnimatorSet animatorSet = new AnimatorSet();
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat( view, "scaleY", new float[]{1.0f, 2.0f} );
+        animatorSet.playTogether( ObjectAnimator.ofFloat( view, "scaleX", new float[]{1.0f, 2.0f} ), scaleYAnimator );
+        animatorSet.start();
+      }
+    }
+    
+    // Returns the icon to its normal size if it is doubled.
+    public final void shrinkIcon(ImageView view) {
+      float scaleX = view.getScaleX();
+      view.getScaleY();
+      // Exact match only: a view at any scale other than 2 is left as it is.
+      if (scaleX == 2.0f) {
+        AnimatorSet animatorSet = new AnimatorSet();
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat( view, "scaleY", new float[]{2.0f, 1.0f} );
+        animatorSet.playTogether( ObjectAnimator.ofFloat( view, "scaleX", new float[]{2.0f, 1.0f} ), scaleYAnimator );
+        animatorSet.start();
+      }
+    }
+    
+  }
+
+  public final ItemListProperty itemsDelegate = new ItemListProperty();
+  public l5.l_2<? super Selection, d5.f_2> clickListener;
+  {
+    NoOpClickListener noOpClickListener = NoOpClickListener.INSTANCE;
+    // Starts as a no-op so the field is never null and taps before a listener is assigned do
+    // nothing.
+    clickListener = noOpClickListener;
+  }
+    @Override
+    public final RecyclerView.z_2 d( ViewGroup viewGroup ) {
+      m5.d.f( viewGroup, "parent" );
+      // attachToRoot is false because RecyclerView attaches rows itself.
+      View inflate = LayoutInflater.from( viewGroup.getContext() ).inflate( R.layout.row_selection_layout, viewGroup, false );
+      m5.d.e( inflate, "from(context).inflate(layoutRes, this, false)" );
+      return new SelectionViewHolder( inflate );
+    }
+
+    @Override
+    public final void c( RecyclerView.z_2 holder, int position ) {
+        SelectionAdapter.SelectionViewHolder selectionViewHolder = (SelectionAdapter.SelectionViewHolder)holder;
+        // position must lie within getItems(); List.get throws IndexOutOfBoundsException
+        // otherwise.
+        Selection selection = getItems().get( position );
+        l5.l_2<? super Selection, d5.f_2> listener = this.clickListener;
+        m5.d.f( selection, "item" );
+        m5.d.f( listener, "clickListener" );
+        ImageView iconImageView;
+        ((TextView) selectionViewHolder.a.findViewById(R.id.tv_row_num)).setText( String.valueOf( selection.rowNumber ) );
+        int selectedIconIndex = selection.choice;
+        // Only the chosen icon is grown here and none is shrunk. A choice outside 0 to 2 grows no
+        // icon.
+        switch (selectedIconIndex) {
+          case 1: {
+            iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);
+            m5.d.e(iconImageView, "itemView.iv_paper");
+            selectionViewHolder.growIcon(iconImageView);
+            break;
+          }
+          case 2: {
+            iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
+            m5.d.e(iconImageView, "itemView.iv_scissors");
+            selectionViewHolder.growIcon(iconImageView);
+            break;
+          }
+          case 0:
+            iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_rock);
+            m5.d.e(iconImageView, "itemView.iv_rock");
+            selectionViewHolder.growIcon(iconImageView);
+        }
+
+      // Listeners are rebuilt on every bind so they capture this row's Selection and holder, not
+      // those of a recycled row.
+      ImageView rockClickableImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_rock);
+      rockClickableImageView.setOnClickListener((View.OnClickListener)(new RockClickListener(selection, selectionViewHolder, listener)));
+        ImageView paperClickableImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);
+      paperClickableImageView.setOnClickListener((View.OnClickListener)(new PaperClickListener(selection, selectionViewHolder, listener)));
+        ImageView scissorsClickableImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
+      scissorsClickableImageView.setOnClickListener((View.OnClickListener)(new ScissorsClickListener(selection, selectionViewHolder, listener)));
+    }
+
+    @Override
+    public final int a() {
+       // Reads the same list as c, so setItems changes the count and the bound items together.
+       return getItems().size();
+    }
+    
+    
+ static {
+    // properties[0] is passed to the delegate checks in getItems and setItems.
+    f_2[] propertyArray = new f_2[1];
+    g_2 propertyReference = new g_2();
+    Objects.requireNonNull(l_2.a);
+    propertyArray[0] = propertyReference;
+    properties = propertyArray;
+  }
+
+  public static final f_2<Object>[] properties;
+    
+    public final java.util.List<Selection> getItems() {
+      ItemListProperty itemListProperty = this.itemsDelegate;
+      f_2<Object> property = SelectionAdapter.properties[0];
+      Objects.requireNonNull(itemListProperty);
+      m5.d.f(property, "property");
+      // Returns the stored reference itself, so later changes to the caller's list show in the
+      // adapter.
+      return (java.util.List)itemListProperty.a;
+    }
+
+    public final void setItems(java.util.List<Selection> list) {
+      m5.d.f(list, "<set-?>");
+      ItemListProperty itemListProperty = this.itemsDelegate;
+      f_2<Object> property = SelectionAdapter.properties[0];
+      Objects.requireNonNull(itemListProperty);
+      m5.d.f(property, "property");
+      // Only replaces the list; no change notification is sent from here.
+      itemListProperty.a = list;
+    }
+}
