@@ -1,0 +1,29 @@
+package app.game;
+
+import am.highapps.rockpaperscissor.R;
+import am.highapps.rockpaperscissor.activity.Player1Activity;
+
+import app.model.Selection;
+
+import d5.f_2;
+import l5.l_2;
+
+/** Told of each pick of player 1; enables next once every round holds a pick. */
+public final class Player1SelectionListener implements l_2<Selection, f_2> {
+
+    public final Player1Activity activity;
+
+    public Player1SelectionListener(Player1Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public f_2 e(Selection selection) {
+        boolean allChosen = true;
+        for (Selection row : activity.selectionList) {
+            allChosen &= row.choice != -1;
+        }
+        activity.findViewCached(R.id.next).setEnabled(allChosen);
+        return f_2.a;
+    }
+}

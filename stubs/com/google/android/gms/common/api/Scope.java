@@ -1,0 +1,5 @@
+package com.google.android.gms.common.api;
+
+/** Plain stand-in for Play services' OAuth scope. */
+public final class Scope {
+}

@@ -1,0 +1,5 @@
+package l3;
+
+/** Plain stand-in for the ads SDK's adapter creator. */
+public final class dz {
+}
