@@ -1,5 +1,6 @@
 package app.bottombar;
 
+import android.animation.ObjectAnimator;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
@@ -32,7 +33,7 @@ public final class MenuUpdateRunnable implements Runnable {
             translationX = isRtl ? this.bottomAppBar.getWidth() - this.actionMenuView.getRight() : -this.actionMenuView.getLeft();
         }
         if( this.animated ) {
-            this.actionMenuView.animate().translationX( translationX );
+            ObjectAnimator.ofFloat( this.actionMenuView, "translationX", translationX ).start();
         } else {
             this.actionMenuView.setTranslationX( translationX );
         }
