@@ -5,6 +5,8 @@ import am.highapps.rockpaperscissor.activity.Player1Activity;
 
 import app.model.Selection;
 
+import java.util.List;
+
 import d5.f_2;
 import l5.l_2;
 
@@ -19,11 +21,17 @@ public final class Player1SelectionListener implements l_2<Selection, f_2> {
 
     @Override
     public f_2 e(Selection selection) {
-        boolean allChosen = true;
-        for (Selection row : activity.selectionList) {
-            allChosen &= row.choice != -1;
-        }
-        activity.findViewCached(R.id.next).setEnabled(allChosen);
+        activity.findViewCached(R.id.next).setEnabled(everyRowChosen(activity.selectionList));
         return f_2.a;
+    }
+
+    /** Whether every round holds a pick; both players' listeners ask it. */
+    public static boolean everyRowChosen(List<Selection> rows) {
+        for (Selection row : rows) {
+            if (row.choice == -1) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -19,11 +19,7 @@ public final class Player2SelectionListener implements l_2<Selection, f_2> {
 
     @Override
     public f_2 e(Selection selection) {
-        boolean allChosen = true;
-        for (Selection row : activity.selectionList) {
-            allChosen &= row.choice != -1;
-        }
-        activity.findViewCached(R.id.next).setEnabled(allChosen);
+        activity.findViewCached(R.id.next).setEnabled(Player1SelectionListener.everyRowChosen(activity.selectionList));
         return f_2.a;
     }
 }
