@@ -35,8 +35,8 @@ public final class PaperClickListener implements View.OnClickListener {
     $item.choice = 1;
     ImageView imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_rock);
     m5.d.e(imageView, "itemView.iv_rock");
-    // Icons shrink only from scale 2, so tapping paper again leaves it grown and starts no
-    // animation.
+    // Icons at scale 1 are not shrunk and one at scale 2 is not grown, so tapping paper again
+    // leaves it grown and starts no animation.
     selectionViewHolder.shrinkIcon(imageView);
     imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
     m5.d.e(imageView, "itemView.iv_scissors");

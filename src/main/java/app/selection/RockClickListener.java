@@ -35,8 +35,8 @@ public final class RockClickListener implements View.OnClickListener {
     $item.choice = 0;
     ImageView imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);
     m5.d.e(imageView, "itemView.iv_paper");
-    // Icons shrink only from scale 2, so tapping rock again leaves it grown and starts no
-    // animation.
+    // Icons at scale 1 are not shrunk and one at scale 2 is not grown, so tapping rock again
+    // leaves it grown and starts no animation.
     selectionViewHolder.shrinkIcon(imageView);
     imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
     m5.d.e(imageView, "itemView.iv_scissors");

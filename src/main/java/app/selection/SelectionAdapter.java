@@ -33,29 +33,28 @@ public final class SelectionAdapter extends RecyclerView.d {
       super( view );
     }
 
-    // Doubles the icon's size if it is at its normal size.
+    // Grows the icon to double size unless it is there already.
     public final void growIcon(ImageView view) {
       float scaleX = view.getScaleX();
       view.getScaleY();
-      // This is an exact float comparison. A view caught mid-animation, for example at 1.4,
-      // matches neither 1 nor 2, so no animation starts.
-      if (scaleX == 1.0f) {
+      // A view caught mid-animation, for example at 1.4, grows on from there.
+      if (scaleX != 2.0f) {
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat( view, "scaleY", new float[]{1.0f, 2.0f} );
-        animatorSet.playTogether( ObjectAnimator.ofFloat( view, "scaleX", new float[]{1.0f, 2.0f} ), scaleYAnimator );
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat( view, "scaleY", new float[]{scaleX, 2.0f} );
+        animatorSet.playTogether( ObjectAnimator.ofFloat( view, "scaleX", new float[]{scaleX, 2.0f} ), scaleYAnimator );
         animatorSet.start();
       }
     }
     
-    // Returns the icon to its normal size if it is doubled.
+    // Returns the icon to its normal size unless it is there already.
     public final void shrinkIcon(ImageView view) {
       float scaleX = view.getScaleX();
       view.getScaleY();
-      // Exact match only: a view at any scale other than 2 is left as it is.
-      if (scaleX == 2.0f) {
+      // A view caught mid-animation shrinks from where it is; one at scale 1 is left as it is.
+      if (scaleX != 1.0f) {
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat( view, "scaleY", new float[]{2.0f, 1.0f} );
-        animatorSet.playTogether( ObjectAnimator.ofFloat( view, "scaleX", new float[]{2.0f, 1.0f} ), scaleYAnimator );
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat( view, "scaleY", new float[]{scaleX, 1.0f} );
+        animatorSet.playTogether( ObjectAnimator.ofFloat( view, "scaleX", new float[]{scaleX, 1.0f} ), scaleYAnimator );
         animatorSet.start();
       }
     }
@@ -91,8 +90,12 @@ public final class SelectionAdapter extends RecyclerView.d {
         ImageView iconImageView;
         ((TextView) selectionViewHolder.a.findViewById(R.id.tv_row_num)).setText( String.valueOf( selection.rowNumber ) );
         int selectedIconIndex = selection.choice;
-        // Only the chosen icon is grown here and none is shrunk. A choice outside 0 to 2 grows no
-        // icon.
+        // A row may be bound again for another item, so every other icon is shrunk and only the
+        // chosen one is grown. A choice outside 0 to 2 grows no icon.
+        int[] iconIds = {R.id.iv_rock, R.id.iv_paper, R.id.iv_scissors};
+        for (int index = 0; index < iconIds.length; index++)
+          if (index != selectedIconIndex)
+            selectionViewHolder.shrinkIcon((ImageView) selectionViewHolder.a.findViewById(iconIds[index]));
         switch (selectedIconIndex) {
           case 1: {
             iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);

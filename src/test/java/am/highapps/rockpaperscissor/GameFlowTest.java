@@ -23,9 +23,12 @@ import am.highapps.rockpaperscissor.activity.SelectActivity;
 import app.game.GameState;
 import app.game.NextRoundTask;
 import app.model.Selection;
+import app.selection.SelectionAdapter;
 
 import java.time.Duration;
 import java.util.List;
+
+import f2.j_2;
 
 import m2.n2_2;
 
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Plays the game as a person would, from the launcher screen on. */
@@ -159,6 +163,14 @@ public class GameFlowTest {
         pick(player1, 2, 2, 1);
         assertTrue(next.isEnabled());
         assertEquals(1, player1.selectionList.get(2).choice);
+
+        // A row bound again for another item shows only that item's pick.
+        idle(1000);
+        View row = rows.getChildAt(0);
+        player1.selectionAdapter.c(new SelectionAdapter.SelectionViewHolder(row), 2);
+        idle(1000);
+        assertEquals(1f, row.findViewById(R.id.iv_scissors).getScaleX(), 0f);
+        assertEquals(2f, row.findViewById(R.id.iv_paper).getScaleX(), 0f);
     }
 
     private static List<Selection> oneRound(int choice) {
@@ -186,13 +198,23 @@ public class GameFlowTest {
     }
 
     @Test
-    public void withNoAdLoadedTheLastRoundShowsTheResultItself() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.interstitialAd = null;
+    public void whenTheAdFailsToLoadTheLastRoundShowsTheResultItself() {
+        p2.a_2.loadError = new j_2();
+        ActivityController<MainActivity> controller;
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+        } finally {
+            p2.a_2.loadError = null;
+        }
+        MainActivity main = controller.get();
+        assertNull(main.interstitialAd);
+        assertEquals(View.GONE, main.findViewById(R.id.tv_end).getVisibility());
         main.roundIndex = main.roundCount;
         main.player2Score = 2;
         new NextRoundTask(main).run();
         assertEquals(GameState.player2Name + " WIN !!!", text(main, R.id.tv_end));
+        controller.destroy();
+        assertTrue(main.scheduler.isShutdown());
     }
 
     @Test

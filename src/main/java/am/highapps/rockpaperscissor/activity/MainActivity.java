@@ -95,7 +95,9 @@ public class MainActivity extends g_2 implements Animation.AnimationListener{
                     public void a(j_2 loadAdError) {
                         // Called when loading fails; the ad reference stays null.
                         Log.i("TAG", loadAdError.b);
-                        showFinalResult();
+                        // Before the last round NextRoundTask shows the result, as no ad is loaded.
+                        if (roundIndex >= roundCount)
+                            showFinalResult();
                         interstitialAd = null;
                     }
 
@@ -116,6 +118,15 @@ public class MainActivity extends g_2 implements Animation.AnimationListener{
 
     }
 
+    public ScheduledExecutorService scheduler;
+
+    @Override
+    protected void onDestroy() {
+        if (scheduler != null)
+            scheduler.shutdownNow();
+        super.onDestroy();
+    }
+
     // Display end result
     public void showFinalResult(){
 
@@ -132,12 +143,14 @@ public class MainActivity extends g_2 implements Animation.AnimationListener{
         else
             ((TextView)findViewCached(R.id.tv_end)).setText("DRAW");
 
-        ScheduledExecutorService scheduler =
+        if (scheduler != null)
+            scheduler.shutdownNow();
+        scheduler =
                 Executors.newSingleThreadScheduledExecutor();
 
 
-        // A new scheduler is made on every call. ScoreTicker runs at once, then 1000 ms after each
-        // run ends.
+        // A new scheduler replaces the last one on every call and is shut down at destroy.
+        // ScoreTicker runs at once, then 1000 ms after each run ends.
         scheduler.scheduleWithFixedDelay(new ScoreTicker(this), 0, 1000, TimeUnit.MILLISECONDS);
     }
 
