@@ -7,11 +7,11 @@ import app.model.Selection;
 
 import java.util.List;
 
-import d5.f_2;
-import l5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Told of each pick of player 1; enables next once every round holds a pick. */
-public final class Player1SelectionListener implements l_2<Selection, f_2> {
+public final class Player1SelectionListener implements Function1<Selection, Unit> {
 
     public final Player1Activity activity;
 
@@ -20,9 +20,9 @@ public final class Player1SelectionListener implements l_2<Selection, f_2> {
     }
 
     @Override
-    public f_2 e(Selection selection) {
+    public Unit invoke(Selection selection) {
         activity.findViewCached(R.id.next).setEnabled(everyRowChosen(activity.selectionList));
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Whether every round holds a pick; both players' listeners ask it. */

@@ -5,11 +5,11 @@ import am.highapps.rockpaperscissor.activity.Player2Activity;
 
 import app.model.Selection;
 
-import d5.f_2;
-import l5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Told of each pick of player 2; enables next once every round holds a pick. */
-public final class Player2SelectionListener implements l_2<Selection, f_2> {
+public final class Player2SelectionListener implements Function1<Selection, Unit> {
 
     public final Player2Activity activity;
 
@@ -18,8 +18,8 @@ public final class Player2SelectionListener implements l_2<Selection, f_2> {
     }
 
     @Override
-    public f_2 e(Selection selection) {
+    public Unit invoke(Selection selection) {
         activity.findViewCached(R.id.next).setEnabled(Player1SelectionListener.everyRowChosen(activity.selectionList));
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

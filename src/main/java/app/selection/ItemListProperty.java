@@ -4,8 +4,14 @@ import app.model.Selection;
 
 import java.util.List;
 
+import kotlin.properties.ObservableProperty;
+
 /**
- * Holds the adapter's list in field a, which getItems and setItems read and write directly.
+ * Holds the adapter's list, which getItems and setItems read and write. It starts empty (null).
  */
-public final class ItemListProperty extends n5.a_2<List<? extends Selection>> {
+public final class ItemListProperty extends ObservableProperty<List<? extends Selection>> {
+
+    public ItemListProperty() {
+        super(null);
+    }
 }

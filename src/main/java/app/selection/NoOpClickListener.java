@@ -1,19 +1,24 @@
 package app.selection;
 
-import d5.f_2;
+import kotlin.Unit;
 
 import app.model.Selection;
-import l5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import m5.e_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpClickListener extends e_2 implements l_2 {
+public final class NoOpClickListener extends Lambda implements Function1 {
   public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 
+    public NoOpClickListener() {
+        super(1);
+    }
+
     @Override
-    public final Object e( Object obj ) {
-        m5.d.f( (Selection) obj, "$noName_0" );
-        // Ignores the selection and returns f_2.a; it serves as the adapter's default listener.
-        return f_2.a;
+    public final Object invoke( Object obj ) {
+        Intrinsics.checkNotNullParameter( (Selection) obj, "$noName_0" );
+        // Ignores the selection and returns Unit; it serves as the adapter's default listener.
+        return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.model.Selection;
-import l5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on the rock icon. It stores choice 0 in the shared Selection, shrinks the other
@@ -15,9 +16,9 @@ import l5.l_2;
 public final class RockClickListener implements View.OnClickListener {
   public final Selection item;
   public final SelectionAdapter.SelectionViewHolder holder;
-  public final l_2 clickListener;
+  public final Function1 clickListener;
 
-  public RockClickListener(Selection selection, SelectionAdapter.SelectionViewHolder selectionViewHolder, l_2 clickListener) {
+  public RockClickListener(Selection selection, SelectionAdapter.SelectionViewHolder selectionViewHolder, Function1 clickListener) {
     this.item = selection;
     this.holder = selectionViewHolder;
     this.clickListener = clickListener;
@@ -27,24 +28,24 @@ public final class RockClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     Selection $item = this.item;
     SelectionAdapter.SelectionViewHolder selectionViewHolder = this.holder;
-    l_2 $clickListener = this.clickListener;
-    m5.d.f($item, "$item");
-    m5.d.f(selectionViewHolder, "this$0");
-    m5.d.f($clickListener, "$clickListener");
+    Function1 $clickListener = this.clickListener;
+    Intrinsics.checkNotNullParameter($item, "$item");
+    Intrinsics.checkNotNullParameter(selectionViewHolder, "this$0");
+    Intrinsics.checkNotNullParameter($clickListener, "$clickListener");
     // 0 means rock here and in SelectionAdapter.c, which grows iv_rock for choice 0.
     $item.choice = 0;
     ImageView imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);
-    m5.d.e(imageView, "itemView.iv_paper");
+    Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_paper");
     // Icons at scale 1 are not shrunk and one at scale 2 is not grown, so tapping rock again
     // leaves it grown and starts no animation.
     selectionViewHolder.shrinkIcon(imageView);
     imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
-    m5.d.e(imageView, "itemView.iv_scissors");
+    Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_scissors");
     selectionViewHolder.shrinkIcon(imageView);
     imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_rock);
-    m5.d.e(imageView, "itemView.iv_rock");
+    Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_rock");
     selectionViewHolder.growIcon(imageView);
     // Runs after choice is set, so the callback sees the new value.
-    $clickListener.e($item);
+    $clickListener.invoke($item);
   }
 }

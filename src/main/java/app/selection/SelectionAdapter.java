@@ -13,13 +13,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.Objects;
 
 import app.model.Selection;
-import m5.g_2;
-import m5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import r5.f_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows one row per Selection with three icons. d creates a row, c binds it and a returns the row
@@ -62,7 +64,7 @@ public final class SelectionAdapter extends RecyclerView.d {
   }
 
   public final ItemListProperty itemsDelegate = new ItemListProperty();
-  public l5.l_2<? super Selection, d5.f_2> clickListener;
+  public Function1<? super Selection, Unit> clickListener;
   {
     NoOpClickListener noOpClickListener = NoOpClickListener.INSTANCE;
     // Starts as a no-op so the field is never null and taps before a listener is assigned do
@@ -71,10 +73,10 @@ public final class SelectionAdapter extends RecyclerView.d {
   }
     @Override
     public final RecyclerView.z_2 d( ViewGroup viewGroup ) {
-      m5.d.f( viewGroup, "parent" );
+      Intrinsics.checkNotNullParameter( viewGroup, "parent" );
       // attachToRoot is false because RecyclerView attaches rows itself.
       View inflate = LayoutInflater.from( viewGroup.getContext() ).inflate( R.layout.row_selection_layout, viewGroup, false );
-      m5.d.e( inflate, "from(context).inflate(layoutRes, this, false)" );
+      Intrinsics.checkNotNullExpressionValue( inflate, "from(context).inflate(layoutRes, this, false)" );
       return new SelectionViewHolder( inflate );
     }
 
@@ -84,9 +86,9 @@ public final class SelectionAdapter extends RecyclerView.d {
         // position must lie within getItems(); List.get throws IndexOutOfBoundsException
         // otherwise.
         Selection selection = getItems().get( position );
-        l5.l_2<? super Selection, d5.f_2> listener = this.clickListener;
-        m5.d.f( selection, "item" );
-        m5.d.f( listener, "clickListener" );
+        Function1<? super Selection, Unit> listener = this.clickListener;
+        Intrinsics.checkNotNullParameter( selection, "item" );
+        Intrinsics.checkNotNullParameter( listener, "clickListener" );
         ImageView iconImageView;
         ((TextView) selectionViewHolder.a.findViewById(R.id.tv_row_num)).setText( String.valueOf( selection.rowNumber ) );
         int selectedIconIndex = selection.choice;
@@ -99,19 +101,19 @@ public final class SelectionAdapter extends RecyclerView.d {
         switch (selectedIconIndex) {
           case 1: {
             iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);
-            m5.d.e(iconImageView, "itemView.iv_paper");
+            Intrinsics.checkNotNullExpressionValue(iconImageView, "itemView.iv_paper");
             selectionViewHolder.growIcon(iconImageView);
             break;
           }
           case 2: {
             iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
-            m5.d.e(iconImageView, "itemView.iv_scissors");
+            Intrinsics.checkNotNullExpressionValue(iconImageView, "itemView.iv_scissors");
             selectionViewHolder.growIcon(iconImageView);
             break;
           }
           case 0:
             iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_rock);
-            m5.d.e(iconImageView, "itemView.iv_rock");
+            Intrinsics.checkNotNullExpressionValue(iconImageView, "itemView.iv_rock");
             selectionViewHolder.growIcon(iconImageView);
         }
 
@@ -134,32 +136,27 @@ public final class SelectionAdapter extends RecyclerView.d {
     
  static {
     // properties[0] is passed to the delegate checks in getItems and setItems.
-    f_2[] propertyArray = new f_2[1];
-    g_2 propertyReference = new g_2();
-    Objects.requireNonNull(l_2.a);
-    propertyArray[0] = propertyReference;
+    KProperty[] propertyArray = new KProperty[1];
+    MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(SelectionAdapter.class, "items", "getItems()Ljava/util/List;", 0);
+    propertyArray[0] = Reflection.mutableProperty1(propertyReference);
     properties = propertyArray;
   }
 
-  public static final f_2<Object>[] properties;
+  public static final KProperty<Object>[] properties;
     
     public final java.util.List<Selection> getItems() {
       ItemListProperty itemListProperty = this.itemsDelegate;
-      f_2<Object> property = SelectionAdapter.properties[0];
-      Objects.requireNonNull(itemListProperty);
-      m5.d.f(property, "property");
+      KProperty<Object> property = SelectionAdapter.properties[0];
       // Returns the stored reference itself, so later changes to the caller's list show in the
       // adapter.
-      return (java.util.List)itemListProperty.a;
+      return (java.util.List)itemListProperty.getValue(this, property);
     }
 
     public final void setItems(java.util.List<Selection> list) {
-      m5.d.f(list, "<set-?>");
+      Intrinsics.checkNotNullParameter(list, "<set-?>");
       ItemListProperty itemListProperty = this.itemsDelegate;
-      f_2<Object> property = SelectionAdapter.properties[0];
-      Objects.requireNonNull(itemListProperty);
-      m5.d.f(property, "property");
+      KProperty<Object> property = SelectionAdapter.properties[0];
       // Only replaces the list; no change notification is sent from here.
-      itemListProperty.a = list;
+      itemListProperty.setValue(this, property, list);
     }
 }
