@@ -14,7 +14,7 @@ public class RecyclerView extends LinearLayout {
 
     public static final int VERTICAL = LinearLayout.VERTICAL;
 
-    private d adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +24,7 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.orientation);
     }
 
-    public void setAdapter(d adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
     }
 
@@ -32,30 +32,30 @@ public class RecyclerView extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            z_2 holder = adapter.d(this);
-            adapter.c(holder, position);
-            addView(holder.a);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
         }
     }
 
-    /** The adapter: a() counts the items, d creates a row, c binds one. */
-    public abstract static class d {
+    /** The adapter: it counts the items, creates a row and binds one. */
+    public abstract static class Adapter {
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract z_2 d(ViewGroup parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void c(z_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
 
-    /** The view holder: the row's view is in a. */
-    public static class z_2 {
+    /** The view holder: it holds the row's view. */
+    public abstract static class ViewHolder {
 
-        public final View a;
+        public final View itemView;
 
-        public z_2(View view) {
-            this.a = view;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

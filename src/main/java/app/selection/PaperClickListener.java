@@ -32,17 +32,17 @@ public final class PaperClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter($item, "$item");
     Intrinsics.checkNotNullParameter(selectionViewHolder, "this$0");
     Intrinsics.checkNotNullParameter($clickListener, "$clickListener");
-    // 1 means paper here and in SelectionAdapter.c, which grows iv_paper for choice 1.
+    // 1 means paper here and in SelectionAdapter.onBindViewHolder, which grows iv_paper for choice 1.
     $item.choice = 1;
-    ImageView imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_rock);
+    ImageView imageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_rock);
     Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_rock");
     // Icons at scale 1 are not shrunk and one at scale 2 is not grown, so tapping paper again
     // leaves it grown and starts no animation.
     selectionViewHolder.shrinkIcon(imageView);
-    imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
+    imageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_scissors);
     Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_scissors");
     selectionViewHolder.shrinkIcon(imageView);
-    imageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);
+    imageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_paper);
     Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_paper");
     selectionViewHolder.growIcon(imageView);
     // Runs after choice is set, so the callback sees the new value.

@@ -24,12 +24,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * Shows one row per Selection with three icons. d creates a row, c binds it and a returns the row
- * count.
+ * Shows one row per Selection with three icons.
  */
-public final class SelectionAdapter extends RecyclerView.d {
+public final class SelectionAdapter extends RecyclerView.Adapter {
 
-  public static final class SelectionViewHolder extends RecyclerView.z_2 {
+  public static final class SelectionViewHolder extends RecyclerView.ViewHolder {
 
     public SelectionViewHolder( View view ) {
       super( view );
@@ -72,7 +71,7 @@ public final class SelectionAdapter extends RecyclerView.d {
     clickListener = noOpClickListener;
   }
     @Override
-    public final RecyclerView.z_2 d( ViewGroup viewGroup ) {
+    public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup viewGroup, int viewType ) {
       Intrinsics.checkNotNullParameter( viewGroup, "parent" );
       // attachToRoot is false because RecyclerView attaches rows itself.
       View inflate = LayoutInflater.from( viewGroup.getContext() ).inflate( R.layout.row_selection_layout, viewGroup, false );
@@ -81,7 +80,7 @@ public final class SelectionAdapter extends RecyclerView.d {
     }
 
     @Override
-    public final void c( RecyclerView.z_2 holder, int position ) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder holder, int position ) {
         SelectionAdapter.SelectionViewHolder selectionViewHolder = (SelectionAdapter.SelectionViewHolder)holder;
         // position must lie within getItems(); List.get throws IndexOutOfBoundsException
         // otherwise.
@@ -90,46 +89,46 @@ public final class SelectionAdapter extends RecyclerView.d {
         Intrinsics.checkNotNullParameter( selection, "item" );
         Intrinsics.checkNotNullParameter( listener, "clickListener" );
         ImageView iconImageView;
-        ((TextView) selectionViewHolder.a.findViewById(R.id.tv_row_num)).setText( String.valueOf( selection.rowNumber ) );
+        ((TextView) selectionViewHolder.itemView.findViewById(R.id.tv_row_num)).setText( String.valueOf( selection.rowNumber ) );
         int selectedIconIndex = selection.choice;
         // A row may be bound again for another item, so every other icon is shrunk and only the
         // chosen one is grown. A choice outside 0 to 2 grows no icon.
         int[] iconIds = {R.id.iv_rock, R.id.iv_paper, R.id.iv_scissors};
         for (int index = 0; index < iconIds.length; index++)
           if (index != selectedIconIndex)
-            selectionViewHolder.shrinkIcon((ImageView) selectionViewHolder.a.findViewById(iconIds[index]));
+            selectionViewHolder.shrinkIcon((ImageView) selectionViewHolder.itemView.findViewById(iconIds[index]));
         switch (selectedIconIndex) {
           case 1: {
-            iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);
+            iconImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_paper);
             Intrinsics.checkNotNullExpressionValue(iconImageView, "itemView.iv_paper");
             selectionViewHolder.growIcon(iconImageView);
             break;
           }
           case 2: {
-            iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
+            iconImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_scissors);
             Intrinsics.checkNotNullExpressionValue(iconImageView, "itemView.iv_scissors");
             selectionViewHolder.growIcon(iconImageView);
             break;
           }
           case 0:
-            iconImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_rock);
+            iconImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_rock);
             Intrinsics.checkNotNullExpressionValue(iconImageView, "itemView.iv_rock");
             selectionViewHolder.growIcon(iconImageView);
         }
 
       // Listeners are rebuilt on every bind so they capture this row's Selection and holder, not
       // those of a recycled row.
-      ImageView rockClickableImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_rock);
+      ImageView rockClickableImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_rock);
       rockClickableImageView.setOnClickListener((View.OnClickListener)(new RockClickListener(selection, selectionViewHolder, listener)));
-        ImageView paperClickableImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_paper);
+        ImageView paperClickableImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_paper);
       paperClickableImageView.setOnClickListener((View.OnClickListener)(new PaperClickListener(selection, selectionViewHolder, listener)));
-        ImageView scissorsClickableImageView = (ImageView)selectionViewHolder.a.findViewById(R.id.iv_scissors);
+        ImageView scissorsClickableImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_scissors);
       scissorsClickableImageView.setOnClickListener((View.OnClickListener)(new ScissorsClickListener(selection, selectionViewHolder, listener)));
     }
 
     @Override
-    public final int a() {
-       // Reads the same list as c, so setItems changes the count and the bound items together.
+    public final int getItemCount() {
+       // Reads the same list as onBindViewHolder, so setItems changes the count and the bound items together.
        return getItems().size();
     }
     

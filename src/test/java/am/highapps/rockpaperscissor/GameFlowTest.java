@@ -167,7 +167,7 @@ public class GameFlowTest {
         // A row bound again for another item shows only that item's pick.
         idle(1000);
         View row = rows.getChildAt(0);
-        player1.selectionAdapter.c(new SelectionAdapter.SelectionViewHolder(row), 2);
+        player1.selectionAdapter.onBindViewHolder(new SelectionAdapter.SelectionViewHolder(row), 2);
         idle(1000);
         assertEquals(1f, row.findViewById(R.id.iv_scissors).getScaleX(), 0f);
         assertEquals(2f, row.findViewById(R.id.iv_paper).getScaleX(), 0f);

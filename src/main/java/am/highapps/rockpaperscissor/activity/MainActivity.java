@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.game.EndButtonListener;
 import app.game.GameState;
@@ -25,7 +26,7 @@ import app.game.ScoreTicker;
 import f2.e_2;
 import f2.j_2;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executors;
@@ -36,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Plays one round per shake, shows both choices and scores them. Only rightShakeAnimation has a
  * listener, so the end handler runs once per round.
  */
-public class MainActivity extends g_2 implements Animation.AnimationListener{
+public class MainActivity extends AppCompatActivity implements Animation.AnimationListener{
     /**
      * Views are cached by id; failed lookups are not stored, so they are retried on the next call.
      */
@@ -183,29 +184,29 @@ public class MainActivity extends g_2 implements Animation.AnimationListener{
             // unchanged.
             case 0:
                 ((ImageView)findViewCached(R.id.iv_player1_choice)).
-                        setImageDrawable(f0.a_2.d(this, R.drawable.rock));
+                        setImageDrawable(ContextCompat.getDrawable(this, R.drawable.rock));
                 break;
             case 1:
                 ((ImageView)findViewCached(R.id.iv_player1_choice)).
-                        setImageDrawable(f0.a_2.d(this, R.drawable.paper));
+                        setImageDrawable(ContextCompat.getDrawable(this, R.drawable.paper));
                 break;
             case 2:
                 ((ImageView)findViewCached(R.id.iv_player1_choice)).
-                        setImageDrawable(f0.a_2.d(this, R.drawable.scissors));
+                        setImageDrawable(ContextCompat.getDrawable(this, R.drawable.scissors));
                 break;
         }
         switch (GameState.player2Selections.get(roundIndex).choice){
             case 0:
                 ((ImageView)findViewCached(R.id.iv_player2_choice)).
-                        setImageDrawable(f0.a_2.d(this, R.drawable.rock));
+                        setImageDrawable(ContextCompat.getDrawable(this, R.drawable.rock));
                 break;
             case 1:
                 ((ImageView)findViewCached(R.id.iv_player2_choice)).
-                        setImageDrawable(f0.a_2.d(this, R.drawable.paper));
+                        setImageDrawable(ContextCompat.getDrawable(this, R.drawable.paper));
                 break;
             case 2:
                 ((ImageView)findViewCached(R.id.iv_player2_choice)).
-                        setImageDrawable(f0.a_2.d(this, R.drawable.scissors));
+                        setImageDrawable(ContextCompat.getDrawable(this, R.drawable.scissors));
                 break;
         }
 

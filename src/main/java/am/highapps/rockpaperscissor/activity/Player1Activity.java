@@ -17,12 +17,12 @@ import app.game.Player1SelectionListener;
 
 import app.model.Selection;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class Player1Activity extends g_2{
+public class Player1Activity extends AppCompatActivity{
 
     public LinkedHashMap<Integer,View> viewCache = new LinkedHashMap<>();
     public static final int INITIAL_VALUE = 0;

@@ -9,10 +9,10 @@ import android.widget.EditText;
 
 import app.game.GameState;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The start screen: both players type their names, then start opens player 1's picks. */
-public class SelectActivity extends g_2 implements View.OnClickListener {
+public class SelectActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

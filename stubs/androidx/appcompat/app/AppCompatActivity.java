@@ -1,7 +1,7 @@
-package j;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 /** Stand-in for AppCompat's activity: a plain framework Activity. */
-public class g_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }
