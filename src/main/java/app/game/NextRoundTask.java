@@ -21,7 +21,7 @@ public final class NextRoundTask implements Runnable {
             activity.findViewCached(R.id.playBtn).setEnabled(true);
         } else if (activity.interstitialAd != null) {
             // The ad's callback shows the final result once the ad is dismissed.
-            activity.interstitialAd.c(activity);
+            activity.interstitialAd.show(activity);
         } else {
             activity.showFinalResult();
         }

@@ -28,7 +28,8 @@ import app.selection.SelectionAdapter;
 import java.time.Duration;
 import java.util.List;
 
-import f2.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import m2.n2_2;
 
@@ -199,12 +200,12 @@ public class GameFlowTest {
 
     @Test
     public void whenTheAdFailsToLoadTheLastRoundShowsTheResultItself() {
-        p2.a_2.loadError = new j_2();
+        InterstitialAd.loadError = new LoadAdError("No fill");
         ActivityController<MainActivity> controller;
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
         } finally {
-            p2.a_2.loadError = null;
+            InterstitialAd.loadError = null;
         }
         MainActivity main = controller.get();
         assertNull(main.interstitialAd);

@@ -2,12 +2,13 @@ package am.highapps.rockpaperscissor.activity;
 
 import android.util.Log;
 
-import androidx.fragment.app.r;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and show failure both clear the ad and show the final result. Showing only logs.
  */
-public class InterstitialCallback extends r {
+public class InterstitialCallback extends FullScreenContentCallback {
 
     public final MainActivity activity;
 
@@ -16,7 +17,7 @@ public class InterstitialCallback extends r {
     }
 
     @Override
-    public void f() {
+    public void onAdDismissedFullScreenContent() {
         // The ad is dropped before showing the result, so it is not kept after use.
         activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
@@ -24,14 +25,14 @@ public class InterstitialCallback extends r {
     }
 
     @Override
-    public void g(f2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
         activity.showFinalResult();
     }
 
     @Override
-    public void j() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -23,8 +23,10 @@ import app.game.NextRoundTask;
 import app.game.PlayButtonListener;
 import app.game.ScoreTicker;
 
-import f2.e_2;
-import f2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -85,17 +87,17 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
         ((TextView)findViewCached(R.id.tv_end)).setOnClickListener(new EndButtonListener(MainActivity.this));
     }
 
-    public p2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public void loadInterstitialAd() {
 
         String AD_UNIT_ID = getString(R.string.interstitial_ad_unit_id);
-        e_2 adRequest = new e_2(new e_2.a_2());
-        p2.a_2.a(this, AD_UNIT_ID, adRequest,
-                new androidx.activity.result.c_2() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, AD_UNIT_ID, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Called when loading fails; the ad reference stays null.
-                        Log.i("TAG", loadAdError.b);
+                        Log.i("TAG", loadAdError.getMessage());
                         // Before the last round NextRoundTask shows the result, as no ad is loaded.
                         if (roundIndex >= roundCount)
                             showFinalResult();
@@ -103,16 +105,15 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        p2.a_2 ad = (p2.a_2) interstitialAd;
                         MainActivity.this.interstitialAd = ad;
                         Log.i("TAG", "onAdLoaded");
                         // The callback shows the final result once the ad is dismissed or fails to
                         // show.
-                        ad.b(new InterstitialCallback(MainActivity.this));
+                        ad.setFullScreenContentCallback(new InterstitialCallback(MainActivity.this));
 
                     }
                 });
