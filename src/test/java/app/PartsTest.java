@@ -15,6 +15,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ActionMenuView;
 
 import app.api.Api;
@@ -76,7 +77,7 @@ public class PartsTest {
         bar.layout(0, 0, 400, 50);
         FloatingActionButton fab = new FloatingActionButton(context);
         fab.setVisibility(View.INVISIBLE);
-        new FabTranslationListener(bar, 1).a(fab);
+        new FabTranslationListener(bar, 1).onHidden(fab);
         assertEquals(200f, fab.getTranslationX(), 0f);
         assertEquals(View.VISIBLE, fab.getVisibility());
     }
@@ -85,7 +86,7 @@ public class PartsTest {
     public void menuAnimationEndInflatesAPendingMenuAndPlacesTheMenu() {
         BottomAppBar bar = new BottomAppBar(context) {
             @Override
-            public void n(int menuRes) {
+            public void inflateMenu(int menuRes) {
                 inflatedMenu = menuRes;
             }
         };
@@ -93,17 +94,17 @@ public class PartsTest {
         menuView.layout(100, 0, 200, 50);
 
         MenuAnimationListener cancelled = new MenuAnimationListener(bar, menuView, 1, false);
-        bar.j0 = 7;
+        bar.pendingMenuResId = 7;
         cancelled.onAnimationCancel(null);
         cancelled.onAnimationEnd(null);
-        assertEquals(7, bar.j0);
+        assertEquals(7, bar.pendingMenuResId);
         assertEquals(0, inflatedMenu);
 
         // A pending menu is inflated and the update waits for the menu view's next pass.
         bar.getMenu().add("old");
         new MenuAnimationListener(bar, menuView, 1, false).onAnimationEnd(null);
         assertEquals(7, inflatedMenu);
-        assertEquals(0, bar.j0);
+        assertEquals(0, bar.pendingMenuResId);
         assertEquals(0, bar.getMenu().size());
         assertEquals(0f, menuView.getTranslationX(), 0f);
 
@@ -135,8 +136,8 @@ public class PartsTest {
         View view = new View(RuntimeEnvironment.getApplication());
         view.setLayoutDirection(layoutDirection);
         view.layout(0, 0, 300, 100);
-        behavior.c = direction;
-        assertTrue(new DismissOnSwipeCallback(behavior).a(view));
+        behavior.swipeDirection = direction;
+        assertTrue(new DismissOnSwipeCallback(behavior).perform(view, null));
         assertEquals(0f, view.getAlpha(), 0f);
         return view;
     }
@@ -151,13 +152,13 @@ public class PartsTest {
 
         SwipeDismissBehavior rejecting = new SwipeDismissBehavior() {
             @Override
-            public boolean s(View view) {
+            public boolean canSwipeDismissView(View view) {
                 return false;
             }
         };
         View view = new View(context);
         view.layout(0, 0, 300, 100);
-        assertFalse(new DismissOnSwipeCallback(rejecting).a(view));
+        assertFalse(new DismissOnSwipeCallback(rejecting).perform(view, null));
         assertEquals(0, view.getLeft());
         assertEquals(1f, view.getAlpha(), 0f);
     }
@@ -174,7 +175,7 @@ public class PartsTest {
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark")
                 .build();
         Context dark = ThemeOverlays.wrap(context, overlayOnly, 0, 0);
-        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((n.c_2) dark).a);
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) dark).getThemeResId());
         assertFalse(isLight(dark));
         assertSame(dark, ThemeOverlays.wrap(dark, overlayOnly, 0, 0));
         assertSame(context, ThemeOverlays.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));

@@ -1,9 +1,11 @@
 package app.bottombar;
 
+import com.google.android.material.shape.EdgeTreatment;
+
 /**
  * Public mutable fields with no range checks; any float is accepted.
  */
-public final class FabShapeState extends v4.e_2 implements Cloneable {
+public final class FabShapeState extends EdgeTreatment implements Cloneable {
 
     public float cornerRadius;
     public float leftEdge;

@@ -5,7 +5,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Objects;
 
-public final class FabTranslationListener extends FloatingActionButton.a_2 {
+public final class FabTranslationListener extends FloatingActionButton.OnVisibilityChangedListener {
 
     public final BottomAppBar bottomAppBar;
     public final int offset;
@@ -17,19 +17,17 @@ public final class FabTranslationListener extends FloatingActionButton.a_2 {
 
     // Moves the button to the bar's position for the offset, then triggers it again with a follow-up listener.
     @Override
-    public final void a( FloatingActionButton floatingActionButton ) {
+    public final void onHidden( FloatingActionButton floatingActionButton ) {
         // The translation is taken from the bar for the stored offset, so each offset maps to one
         // bar position.
-        floatingActionButton.setTranslationX( this.bottomAppBar.z( this.offset ) );
+        floatingActionButton.setTranslationX( this.bottomAppBar.getFabTranslationX( this.offset ) );
         // The follow-up listener only requires a non-null bar and throws NullPointerException if
         // it is null.
-        floatingActionButton.m( new FloatingActionButton.a_2() {
+        floatingActionButton.show( new FloatingActionButton.OnVisibilityChangedListener() {
 
             @Override
-            public final void b() {
-                BottomAppBar bar = bottomAppBar;
-                int m0 = BottomAppBar.m0;
-                Objects.requireNonNull( bar );
+            public final void onShown( FloatingActionButton fab ) {
+                Objects.requireNonNull( bottomAppBar );
             }
         }, true );
     }

@@ -36,15 +36,15 @@ public final class MenuAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd( Animator animator ) {
         if( !this.cancelled ) {
-          // Read before j0 is reset below, because the choice between posting and running at once
+          // Read before pendingMenuResId is reset below, because the choice between posting and running at once
           // depends on it.
-          final boolean hadPendingMenu = this.bottomAppBar.j0 != 0;
-        int pendingMenu = this.bottomAppBar.j0;
+          final boolean hadPendingMenu = this.bottomAppBar.pendingMenuResId != 0;
+        int pendingMenu = this.bottomAppBar.pendingMenuResId;
         // A pending menu is inflated first; the update then waits for the next layout pass.
         if( pendingMenu != 0 ) {
-            this.bottomAppBar.j0 = 0;
+            this.bottomAppBar.pendingMenuResId = 0;
             this.bottomAppBar.getMenu().clear();
-            this.bottomAppBar.n(pendingMenu);
+            this.bottomAppBar.inflateMenu(pendingMenu);
         }
           Objects.requireNonNull( this.bottomAppBar );
           MenuUpdateRunnable runnable = new MenuUpdateRunnable( this.bottomAppBar, this.actionMenuView, this.targetMode, this.animated );

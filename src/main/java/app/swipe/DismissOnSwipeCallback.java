@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.Objects;
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import r0.j_2;
+import java.util.Objects;
 
 /**
  *  SwipeDismissBehavior のスワイプによる非表示処理。
  */
-public final class DismissOnSwipeCallback implements j_2 {
+public final class DismissOnSwipeCallback implements AccessibilityViewCommand {
 
     public final SwipeDismissBehavior swipeBehavior;
 
@@ -21,27 +21,26 @@ public final class DismissOnSwipeCallback implements j_2 {
     }
 
     @Override
-    public boolean a(View child) {
+    public boolean perform(View child, CommandArguments arguments) {
         SwipeDismissBehavior sdb = swipeBehavior;
 
-        // When s rejects the child it is left untouched and the call reports false.
-        if (!sdb.s(child)) {
+        // When canSwipeDismissView rejects the child it is left untouched and the call reports false.
+        if (!sdb.canSwipeDismissView(child)) {
             return false;
         }
 
-        WeakHashMap<View, String> weakHashMap = q0.z_2.a;
-        boolean isRtl = q0.z_2.e_2.d(child) == 1;
-        int direction = sdb.c;
-        // Moves left for direction 0 under RTL or direction 1 under LTR; every other direction
+        boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
+        int direction = sdb.swipeDirection;
+        // Moves left for start-to-end under RTL or end-to-start under LTR; every other direction
         // value moves right.
-        boolean moveTowardsLeft = (direction == 0 && isRtl)
-                || (direction == 1 && !isRtl);
+        boolean moveTowardsLeft = (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl)
+                || (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl);
         int childWidth = child.getWidth();
         // A 300 px wide child is moved to -300 or +300, one full width off screen.
         int translation = moveTowardsLeft ? -childWidth : childWidth;
 
         // オフスクリーンへ移動
-        q0.z_2.r(child, translation);
+        ViewCompat.offsetLeftAndRight(child, translation);
         child.setAlpha(0f);
 
         Objects.requireNonNull(sdb);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import n.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlays {
 
@@ -35,17 +35,17 @@ public final class ThemeOverlays {
         int overlayThemeResourceId = a.getResourceId(0, 0);
         a.recycle();
 
-        // Skips wrapping when the context is already a c_2 with this overlay id, so repeated calls
+        // Skips wrapping when the context is already a ContextThemeWrapper with this overlay id, so repeated calls
         // do not nest the same overlay.
         boolean alreadyApplied =
-                context instanceof c_2 contextThemeWrapper &&
-                contextThemeWrapper.a == overlayThemeResourceId;
+                context instanceof ContextThemeWrapper contextThemeWrapper &&
+                contextThemeWrapper.getThemeResId() == overlayThemeResourceId;
 
         if (overlayThemeResourceId == 0 || alreadyApplied) { // 既に適用済みの場合は、適用しない
             return context;
         }
 
-        c_2 themedContext = new c_2(context, overlayThemeResourceId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, overlayThemeResourceId);
 
         // 該当 Context の xml タグにテーマ属性がある場合
         TypedArray themeA = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -12,18 +12,18 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** Shows the button and tells the listener. */
-    public void m(a_2 listener, boolean fromUser) {
+    public void show(OnVisibilityChangedListener listener, boolean fromUser) {
         setVisibility(View.VISIBLE);
-        listener.b();
+        listener.onShown(this);
     }
 
-    /** Told when the button has hidden (a) or shown (b). */
-    public abstract static class a_2 {
+    /** Told when the button has hidden or shown. */
+    public abstract static class OnVisibilityChangedListener {
 
-        public void a(FloatingActionButton button) {
+        public void onHidden(FloatingActionButton button) {
         }
 
-        public void b() {
+        public void onShown(FloatingActionButton button) {
         }
     }
 }
