@@ -26,6 +26,10 @@ import app.bottombar.MenuUpdateRunnable;
 import app.swipe.DismissOnSwipeCallback;
 import app.theme.ThemeOverlays;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -53,8 +57,9 @@ public class PartsTest {
                 getClass().getClassLoader(), new Class<?>[] {Api.Client.class}, (proxy, method, args) -> null);
         Api.ClientBuilder<Api.Client, Api.ApiOptions.NoOptions> builder = new Api.ClientBuilder<>() {
             @Override
-            public Api.Client buildClient(Context context, Looper looper, d3.d settings,
-                    Api.ApiOptions.NoOptions options, c3.d failedListener, c3.j_2 callbacks) {
+            public Api.Client buildClient(Context context, Looper looper, ClientSettings settings,
+                    Api.ApiOptions.NoOptions options, OnConnectionFailedListener failedListener,
+                    ConnectionCallbacks callbacks) {
                 return client;
             }
         };
@@ -68,7 +73,7 @@ public class PartsTest {
         } catch (UnsupportedOperationException expected) {
             assertEquals("buildClient must be implemented", expected.getMessage());
         }
-        assertEquals("Missing drive", new MissingFeatureException(new a3.d("drive")).getMessage());
+        assertEquals("Missing drive", new MissingFeatureException(new Feature("drive")).getMessage());
     }
 
     @Test

@@ -5,7 +5,13 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -20,7 +26,7 @@ public final class Api<O extends Api.ApiOptions> {
 
     public static abstract interface Client extends ClientBase {
 
-        public abstract void connect( d3.c_2.e_2 callbacks );
+        public abstract void connect( BaseGmsClient.ConnectionProgressReportCallbacks callbacks );
 
         public abstract boolean isConnected();
 
@@ -31,16 +37,16 @@ public final class Api<O extends Api.ApiOptions> {
         public abstract boolean isConnecting();
 
         public abstract void getRemoteService(
-                d3.i_2 accountAccessor,
+                IAccountAccessor accountAccessor,
                 Set<Scope> set );
 
         public abstract int getMinApkVersion();
         
-        public abstract void checkAvailability( d3.c_2.c_3 callbacks );
+        public abstract void onUserSignOut( BaseGmsClient.SignOutCallbacks callbacks );
 
         public abstract boolean requiresAccount();
 
-        public abstract a3.d[] getAvailableFeatures();
+        public abstract Feature[] getAvailableFeatures();
 
         public abstract String getEndpointPackageName();
 
@@ -98,22 +104,22 @@ public final class Api<O extends Api.ApiOptions> {
         public T buildClientLegacy(
                 Context context,
                 Looper looper,
-                d3.d settings,
+                ClientSettings settings,
                 O o,
                 ApiHelper.ConnectionFailedListener failedListener,
                 ApiHelper.ConnectionCallbacks callbacks ) {
-            // The legacy listener types extend c3.d and c3.j_2, so they pass straight to the
-            // current overload unchanged.
+            // The legacy listener types extend OnConnectionFailedListener and ConnectionCallbacks,
+            // so they pass straight to the current overload unchanged.
             return buildClient( context, looper, settings, o, failedListener, callbacks );
         }
 
         public T buildClient(
                 Context context,
                 Looper looper,
-                d3.d settings,
+                ClientSettings settings,
                 O o,
-                c3.d failedListener,
-                c3.j_2 callbacks ) {
+                OnConnectionFailedListener failedListener,
+                ConnectionCallbacks callbacks ) {
             // Subclasses must override this, since the base version always throws and
             // buildClientLegacy forwards here.
             throw new UnsupportedOperationException( "buildClient must be implemented" );

@@ -11,16 +11,16 @@ public abstract class ApiHelper {
     }
 
     /**
-     * Adds nothing to c3.j_2, so any instance is accepted wherever c3.j_2 is.
+     * Adds nothing to the internal ConnectionCallbacks, so any instance is accepted wherever those are.
      */
     @Deprecated
-    public static abstract interface ConnectionCallbacks extends c3.j_2 {
+    public static abstract interface ConnectionCallbacks extends com.google.android.gms.common.api.internal.ConnectionCallbacks {
 
     }
 
 
     @Deprecated
-    public static abstract interface ConnectionFailedListener extends c3.d {
+    public static abstract interface ConnectionFailedListener extends com.google.android.gms.common.api.internal.OnConnectionFailedListener {
     }
 
 }

@@ -1,10 +1,12 @@
 package app.api;
 
+import com.google.android.gms.common.Feature;
+
 public final class MissingFeatureException extends UnsupportedOperationException {
 
-    public final a3.d feature;
+    public final Feature feature;
 
-    public MissingFeatureException( a3.d feature ) {
+    public MissingFeatureException( Feature feature ) {
         this.feature = feature;
     }
 
