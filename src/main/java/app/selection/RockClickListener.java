@@ -26,26 +26,23 @@ public final class RockClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    Selection $item = this.item;
-    SelectionAdapter.SelectionViewHolder selectionViewHolder = this.holder;
-    Function1 $clickListener = this.clickListener;
-    Intrinsics.checkNotNullParameter($item, "$item");
-    Intrinsics.checkNotNullParameter(selectionViewHolder, "this$0");
-    Intrinsics.checkNotNullParameter($clickListener, "$clickListener");
+    Intrinsics.checkNotNullParameter(item, "$item");
+    Intrinsics.checkNotNullParameter(holder, "this$0");
+    Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
     // 0 means rock here and in SelectionAdapter.onBindViewHolder, which grows iv_rock for choice 0.
-    $item.choice = 0;
-    ImageView imageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_paper);
+    item.choice = 0;
+    ImageView imageView = (ImageView)holder.itemView.findViewById(R.id.iv_paper);
     Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_paper");
     // Icons at scale 1 are not shrunk and one at scale 2 is not grown, so tapping rock again
     // leaves it grown and starts no animation.
-    selectionViewHolder.shrinkIcon(imageView);
-    imageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_scissors);
+    holder.shrinkIcon(imageView);
+    imageView = (ImageView)holder.itemView.findViewById(R.id.iv_scissors);
     Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_scissors");
-    selectionViewHolder.shrinkIcon(imageView);
-    imageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_rock);
+    holder.shrinkIcon(imageView);
+    imageView = (ImageView)holder.itemView.findViewById(R.id.iv_rock);
     Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_rock");
-    selectionViewHolder.growIcon(imageView);
+    holder.growIcon(imageView);
     // Runs after choice is set, so the callback sees the new value.
-    $clickListener.invoke($item);
+    clickListener.invoke(item);
   }
 }

@@ -37,7 +37,6 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     // Grows the icon to double size unless it is there already.
     public final void growIcon(ImageView view) {
       float scaleX = view.getScaleX();
-      view.getScaleY();
       // A view caught mid-animation, for example at 1.4, grows on from there.
       if (scaleX != 2.0f) {
         AnimatorSet animatorSet = new AnimatorSet();
@@ -50,7 +49,6 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     // Returns the icon to its normal size unless it is there already.
     public final void shrinkIcon(ImageView view) {
       float scaleX = view.getScaleX();
-      view.getScaleY();
       // A view caught mid-animation shrinks from where it is; one at scale 1 is left as it is.
       if (scaleX != 1.0f) {
         AnimatorSet animatorSet = new AnimatorSet();
@@ -65,10 +63,9 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
   public final ItemListProperty itemsDelegate = new ItemListProperty();
   public Function1<? super Selection, Unit> clickListener;
   {
-    NoOpClickListener noOpClickListener = NoOpClickListener.INSTANCE;
     // Starts as a no-op so the field is never null and taps before a listener is assigned do
     // nothing.
-    clickListener = noOpClickListener;
+    clickListener = NoOpClickListener.INSTANCE;
   }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup viewGroup, int viewType ) {
@@ -119,11 +116,11 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
       // Listeners are rebuilt on every bind so they capture this row's Selection and holder, not
       // those of a recycled row.
       ImageView rockClickableImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_rock);
-      rockClickableImageView.setOnClickListener((View.OnClickListener)(new RockClickListener(selection, selectionViewHolder, listener)));
+      rockClickableImageView.setOnClickListener(new RockClickListener(selection, selectionViewHolder, listener));
         ImageView paperClickableImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_paper);
-      paperClickableImageView.setOnClickListener((View.OnClickListener)(new PaperClickListener(selection, selectionViewHolder, listener)));
+      paperClickableImageView.setOnClickListener(new PaperClickListener(selection, selectionViewHolder, listener));
         ImageView scissorsClickableImageView = (ImageView)selectionViewHolder.itemView.findViewById(R.id.iv_scissors);
-      scissorsClickableImageView.setOnClickListener((View.OnClickListener)(new ScissorsClickListener(selection, selectionViewHolder, listener)));
+      scissorsClickableImageView.setOnClickListener(new ScissorsClickListener(selection, selectionViewHolder, listener));
     }
 
     @Override
@@ -144,18 +141,14 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
   public static final KProperty<Object>[] properties;
     
     public final java.util.List<Selection> getItems() {
-      ItemListProperty itemListProperty = this.itemsDelegate;
-      KProperty<Object> property = SelectionAdapter.properties[0];
       // Returns the stored reference itself, so later changes to the caller's list show in the
       // adapter.
-      return (java.util.List)itemListProperty.getValue(this, property);
+      return (java.util.List)this.itemsDelegate.getValue(this, SelectionAdapter.properties[0]);
     }
 
     public final void setItems(java.util.List<Selection> list) {
       Intrinsics.checkNotNullParameter(list, "<set-?>");
-      ItemListProperty itemListProperty = this.itemsDelegate;
-      KProperty<Object> property = SelectionAdapter.properties[0];
       // Only replaces the list; no change notification is sent from here.
-      itemListProperty.setValue(this, property, list);
+      this.itemsDelegate.setValue(this, SelectionAdapter.properties[0], list);
     }
 }

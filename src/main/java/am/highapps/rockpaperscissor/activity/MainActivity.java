@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import app.game.EndButtonListener;
@@ -82,9 +81,9 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
         ((TextView)findViewCached(R.id.tv_player1_name)).setText(GameState.player1Name);
         ((TextView)findViewCached(R.id.tv_player2_name)).setText(GameState.player2Name);
 
-        ((ConstraintLayout)findViewCached(R.id.playBtn)).setOnClickListener(new PlayButtonListener(MainActivity.this));
+        findViewCached(R.id.playBtn).setOnClickListener(new PlayButtonListener(MainActivity.this));
 
-        ((TextView)findViewCached(R.id.tv_end)).setOnClickListener(new EndButtonListener(MainActivity.this));
+        findViewCached(R.id.tv_end).setOnClickListener(new EndButtonListener(MainActivity.this));
     }
 
     public InterstitialAd interstitialAd;
@@ -132,10 +131,10 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
     // Display end result
     public void showFinalResult(){
 
-        ((ImageView)findViewCached(R.id.iv_player1_choice)).setVisibility(View.GONE);
-        ((ImageView)findViewCached(R.id.iv_player2_choice)).setVisibility(View.GONE);
-        ((TextView)findViewCached(R.id.tv_end)).setVisibility(View.VISIBLE);
-        ((TextView)findViewCached(R.id.tv_play_again)).setVisibility(View.VISIBLE);
+        findViewCached(R.id.iv_player1_choice).setVisibility(View.GONE);
+        findViewCached(R.id.iv_player2_choice).setVisibility(View.GONE);
+        findViewCached(R.id.tv_end).setVisibility(View.VISIBLE);
+        findViewCached(R.id.tv_play_again).setVisibility(View.VISIBLE);
 
         // Equal scores show DRAW.
         if(player1Score > player2Score)
@@ -171,7 +170,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
      */
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ConstraintLayout)findViewCached(R.id.playBtn)).setEnabled(false);
+        findViewCached(R.id.playBtn).setEnabled(false);
     }
 
     /**
@@ -248,8 +247,8 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
      * Both shakes start together; only the right one reports its end to this activity.
      */
     public void startShakeAnimations(){
-        ((ImageView)findViewCached(R.id.iv_player1_choice)).startAnimation(rightShakeAnimation);
-        ((ImageView)findViewCached(R.id.iv_player2_choice)).startAnimation(leftShakeAnimation);
+        findViewCached(R.id.iv_player1_choice).startAnimation(rightShakeAnimation);
+        findViewCached(R.id.iv_player2_choice).startAnimation(leftShakeAnimation);
     }
 
 

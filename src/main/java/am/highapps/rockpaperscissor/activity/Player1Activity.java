@@ -50,7 +50,7 @@ public class Player1Activity extends AppCompatActivity{
         for(int i = INITIAL_VALUE; i < roundCount ; selectionList.add(new Selection(++i)));
         selectionAdapter.setItems(selectionList);
 
-        ((TextView)findViewCached(R.id.next)).setOnClickListener(new Player1NextListener(this));
+        findViewCached(R.id.next).setOnClickListener(new Player1NextListener(this));
     }
 
     /**

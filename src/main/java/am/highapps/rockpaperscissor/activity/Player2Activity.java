@@ -52,7 +52,7 @@ public class Player2Activity extends AppCompatActivity {
             ;
         selectionAdapter.setItems(selectionList);
 
-        ((TextView) findViewCached(R.id.next)).setOnClickListener(new Player2NextListener(this));
+        findViewCached(R.id.next).setOnClickListener(new Player2NextListener(this));
     }
 
     /**
