@@ -29,9 +29,9 @@ public class Player2Activity extends AppCompatActivity {
     public final ArrayList<Selection> selectionList = new ArrayList<>();
     public SelectionAdapter selectionAdapter = new SelectionAdapter();
     /**
-     * The 3 is only a starting value; onCreate replaces it with GameState.defaultRounds.
+     * Starts at GameState.defaultRounds; onCreate reads it from there again.
      */
-    public int roundCount = 3;
+    public int roundCount = GameState.defaultRounds;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
