@@ -11,7 +11,8 @@ public abstract class ApiHelper {
     }
 
     /**
-     * Adds nothing to the internal ConnectionCallbacks, so any instance is accepted wherever those are.
+     * Adds nothing to the internal ConnectionCallbacks, so any instance is accepted wherever
+     * those are.
      */
     @Deprecated
     public static abstract interface ConnectionCallbacks extends com.google.android.gms.common.api.internal.ConnectionCallbacks {

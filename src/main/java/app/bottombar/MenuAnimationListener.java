@@ -36,8 +36,8 @@ public final class MenuAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd( Animator animator ) {
         if( !this.cancelled ) {
-          // Read before pendingMenuResId is reset below, because the choice between posting and running at once
-          // depends on it.
+          // Read before pendingMenuResId is reset below, because the choice between posting and
+          // running at once depends on it.
           final boolean hadPendingMenu = this.bottomAppBar.pendingMenuResId != 0;
         int pendingMenu = this.bottomAppBar.pendingMenuResId;
         // A pending menu is inflated first; the update then waits for the next layout pass.

@@ -125,7 +125,8 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-       // Reads the same list as onBindViewHolder, so setItems changes the count and the bound items together.
+       // Reads the same list as onBindViewHolder, so setItems changes the count and the bound items
+       // together.
        return getItems().size();
     }
     

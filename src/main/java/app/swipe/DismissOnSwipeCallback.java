@@ -24,7 +24,8 @@ public final class DismissOnSwipeCallback implements AccessibilityViewCommand {
     public boolean perform(View child, CommandArguments arguments) {
         SwipeDismissBehavior sdb = swipeBehavior;
 
-        // When canSwipeDismissView rejects the child it is left untouched and the call reports false.
+        // When canSwipeDismissView rejects the child it is left untouched and the call reports
+        // false.
         if (!sdb.canSwipeDismissView(child)) {
             return false;
         }

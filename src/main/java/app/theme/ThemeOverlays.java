@@ -35,8 +35,8 @@ public final class ThemeOverlays {
         int overlayThemeResourceId = a.getResourceId(0, 0);
         a.recycle();
 
-        // Skips wrapping when the context is already a ContextThemeWrapper with this overlay id, so repeated calls
-        // do not nest the same overlay.
+        // Skips wrapping when the context is already a ContextThemeWrapper with this overlay id, so
+        // repeated calls do not nest the same overlay.
         boolean alreadyApplied =
                 context instanceof ContextThemeWrapper contextThemeWrapper &&
                 contextThemeWrapper.getThemeResId() == overlayThemeResourceId;
