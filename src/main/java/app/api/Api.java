@@ -38,7 +38,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         public abstract void getRemoteService(
                 IAccountAccessor accountAccessor,
-                Set<Scope> set );
+                Set<Scope> scopes );
 
         public abstract int getMinApkVersion();
         
@@ -105,19 +105,19 @@ public final class Api<O extends Api.ApiOptions> {
                 Context context,
                 Looper looper,
                 ClientSettings settings,
-                O o,
+                O options,
                 ApiHelper.ConnectionFailedListener failedListener,
                 ApiHelper.ConnectionCallbacks callbacks ) {
             // The legacy listener types extend OnConnectionFailedListener and ConnectionCallbacks,
             // so they pass straight to the current overload unchanged.
-            return buildClient( context, looper, settings, o, failedListener, callbacks );
+            return buildClient( context, looper, settings, options, failedListener, callbacks );
         }
 
         public T buildClient(
                 Context context,
                 Looper looper,
                 ClientSettings settings,
-                O o,
+                O options,
                 OnConnectionFailedListener failedListener,
                 ConnectionCallbacks callbacks ) {
             // Subclasses must override this, since the base version always throws and
@@ -133,8 +133,8 @@ public final class Api<O extends Api.ApiOptions> {
     /**
      * Both arguments are stored as given; nothing here checks them for null.
      */
-    public <C extends Client> Api( String str, ClientBuilder<C, O> builder, ClientKey<C> clientKey ) {
-        this.name = str;
+    public <C extends Client> Api( String name, ClientBuilder<C, O> builder, ClientKey<C> clientKey ) {
+        this.name = name;
         this.clientBuilder = builder;
     }
 
